@@ -20,6 +20,13 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		initAssetsBytes()).array();
 	private static final Map<String, Range> assets = initAssets();
 
+	// The bundle's encrypted bytes are not in the sources: a blank placeholder as long as the
+	// table below, whose last range ends at 161232.
+	private static String initAssetsBytes()
+	{
+		return " ".repeat(161232);
+	}
+
 	private static Map<String, Range> initAssets()
 	{
 		Map<String, Range> assetMap =

@@ -108,11 +108,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 			Class<?> tiVerify = Class.forName("org.appcelerator.titanium.TiVerify");
 			// getMethod matches only a public method with exactly these parameter types: byte[],
 			// int, int.
-			Method getPatchedData = tiVerify.getMethod(
+			Method filterMethod = tiVerify.getMethod(
 				"filterDataInRange", data.getClass(), int.class, int.class);
 			// The class object is passed as the receiver, which works only if the method is
 			// static.
-			result = (byte[]) getPatchedData.invoke(tiVerify, data, offset, length);
+			result = (byte[]) filterMethod.invoke(tiVerify, data, offset, length);
 		} catch (Exception e) {
 			Log.e("AssetCryptImpl", "Unable to load asset data.", e);
 			result = new byte[0];

@@ -16,9 +16,9 @@ public final class ECovoiturageAppInfo implements ITiAppInfo
 	 * reads production.
 	 */
 	public ECovoiturageAppInfo(TiApplication app) {
-		TiProperties properties = app.getSystemProperties();
+		TiProperties systemProperties = app.getSystemProperties();
 		TiProperties appProperties = app.getAppProperties();
-		properties.setString("ti.deploytype", "production");
+		systemProperties.setString("ti.deploytype", "production");
 		appProperties.setString("ti.deploytype", "production");
 	}
 
